@@ -1,0 +1,192 @@
+package com.meldero.azagra.adapter;
+
+import android.content.Context;
+import android.support.v4.b.ad;
+import android.support.v4.b.o;
+
+import com.meldero.azagra.R;
+import com.meldero.azagra.ui.EconomiaFragment;
+import com.meldero.azagra.ui.HistoriaFragment;
+import com.meldero.azagra.ui.InicioFragment;
+import com.meldero.azagra.ui.PresentacionFragment;
+import com.meldero.azagra.ui.TelefonosFragment;
+import com.meldero.azagra.ui.TurismoFiestasFragment;
+import com.meldero.azagra.ui.TurismoVisitarFragment;
+import com.meldero.azagra.ui.sections.NoticiasFragment;
+import com.meldero.azagra.ui.sections.RutasFragment;
+import com.meldero.azagra.ui.sections.SeccionOchoFragment;
+import com.meldero.azagra.ui.sections.TrabajoFragment;
+
+import java.util.ArrayList;
+
+public class MainPagerAdapter extends CachingPagerAdapter {
+
+    private int currentTab;
+    private ArrayList[] pageTabs;
+    private Context context;
+
+    public MainPagerAdapter(ad fm) {
+
+        super(fm);
+        pageTabs = new ArrayList[11];
+
+        for( int i = 0; i < pageTabs.length; ++i){
+            pageTabs[i] = new ArrayList<Integer>();
+        }
+
+        currentTab=0;
+
+         /* 0 */pageTabs[0].add(0);
+         /* 1 */pageTabs[1].add(R.string.presentacion);
+                pageTabs[1].add(R.string.historia);
+                pageTabs[1].add(R.string.economia);
+         /* 2 */pageTabs[2].add(0);
+         /* 3 */pageTabs[3].add(0);
+         /* 4 */pageTabs[4].add(R.string.visitar);
+                pageTabs[4].add(R.string.fiestas);
+                pageTabs[4].add(R.string.rutas);
+         /* 5 */pageTabs[5].add(0);
+         /* 6 */pageTabs[6].add(0);
+         /* 7 */pageTabs[7].add(0);
+         /* 8 */pageTabs[8].add(0);
+         /* 9 */pageTabs[9].add(0);
+    }
+
+    private com.meldero.azagra.ui.sections.ContactoFragment contactFragment;
+    private NoticiasFragment newsFragment;
+    private InicioFragment inicioFragment;
+
+    @Override
+    public int a(Object item) {
+        // POSITION_NONE: pages are always recreated when the data changes
+        return -2;
+    }
+
+    @Override
+    public o a(int position) {
+
+        o res = null;
+
+        if(position < b()){
+
+            switch (currentTab){
+
+                case 0: // INICIO
+
+                    newsFragment = null; contactFragment = null;
+                    inicioFragment = new InicioFragment();
+                    res = inicioFragment;
+                    break;
+
+                case 1: // EL PUEBLO
+
+                    switch (position){
+
+                        case 0:
+                            res = new PresentacionFragment();
+                            break;
+
+                        case 1:
+                            res = new HistoriaFragment();
+                            break;
+
+                        case 2:
+                            res = new EconomiaFragment();
+                            break;
+                    }
+                    break;
+
+                case 2: // NUMEROS DE INTERES
+                    res = new TelefonosFragment();
+                    break;
+
+                case 3: // OPORTUNIDAD TRABAJO
+                    res = new TrabajoFragment();
+                    break;
+
+                case 4: // TURISMO
+
+                    switch (position){
+
+                        case 0: // TURISMO -> QUE VISITAR
+
+                            res = new TurismoVisitarFragment();
+                            break;
+
+                        case 1: // TURISMO -> FIESTAS
+
+                            res = new TurismoFiestasFragment();
+                            break;
+
+                        case 2: // TURISMO -> RUTAS
+
+                            res = new RutasFragment();
+                            break;
+                    }
+                    break;
+
+                case 5: // NOTICIAS \ PROXIMOS EVENTOS
+
+                    inicioFragment = null; contactFragment = null;
+                    newsFragment = new NoticiasFragment();
+                    res = newsFragment;
+                    break;
+
+                case 6: // CONTACTO
+
+                    inicioFragment = null; newsFragment = null;
+                    contactFragment = new com.meldero.azagra.ui.sections.ContactoFragment();
+                    res = contactFragment;
+                    break;
+
+                case 7:
+
+                    res = new com.meldero.azagra.ui.sections.SeccionSieteFragment();
+                    break;
+
+                case 8:
+
+                    res = new SeccionOchoFragment();
+                    break;
+
+                case 9:
+
+                    res = new com.meldero.azagra.ui.MasInfoFragment();
+                    break;
+            }
+
+        }
+
+        return res;
+    }
+
+    public void setContext(Context context){ this.context = context; }
+
+    @Override
+    public int b() { return pageTabs[currentTab].size(); }
+
+
+    @Override
+    public CharSequence b(int position) {
+        int title_id = (int) pageTabs[currentTab].get(position);
+        return title_id == 0 ? "" : context.getResources().getString(title_id);
+    }
+
+    public int refreshCurrentTab(){
+        if( currentTab == 0 && inicioFragment != null ){
+            inicioFragment.refresh();
+        }
+        if( currentTab == 5 && newsFragment != null){
+            newsFragment.refresh();
+        }
+        if( currentTab == 6 && contactFragment != null){
+            contactFragment.refresh();
+        }
+        return currentTab;
+    }
+
+    public int setCurrentTab(int currentTab){
+            this.currentTab = currentTab;
+        return b();
+    }
+}

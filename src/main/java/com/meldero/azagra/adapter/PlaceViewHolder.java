@@ -1,0 +1,22 @@
+package com.meldero.azagra.adapter;
+
+import android.support.v7.widget.fm;
+import android.view.View;
+import android.widget.TextView;
+
+import com.meldero.azagra.R;
+
+public class PlaceViewHolder extends fm {
+
+    public TextView category;
+    public TextView name;
+    public TextView address;
+
+    public PlaceViewHolder(View itemView) {
+        super(itemView);
+        category    = (TextView) itemView.findViewById(R.id.tV_iLN_categoria);
+        name        = (TextView) itemView.findViewById(R.id.tV_iLN_nombre);
+        address     = (TextView) itemView.findViewById(R.id.tV_iLN_direccion);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.meldero.azagra.ui;
+
+import android.os.Bundle;
+import android.support.v4.b.o;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meldero.azagra.R;
+
+public class TelefonosFragment extends o {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_telefonos_interes, container, false);
+
+        return root;
+    }
+}
