@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.ae;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity
-        extends ae
+        extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     public MainPagerAdapter pagerAdapter;
     private BroadcastReceiver messageReceiver = new MessageReceiver(this);
@@ -106,7 +106,7 @@ public class MainActivity
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         showSection(item.getItemId());
-        ((DrawerLayout) super.findViewById(R.id.drawer_layout)).f(8388611);
+        ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         return true;
     }
 
@@ -128,8 +128,8 @@ public class MainActivity
 
     public void onBackPressed() {
         DrawerLayout dl = (DrawerLayout) super.findViewById(R.id.drawer_layout);
-        if (dl.g(8388611)) {
-            ((DrawerLayout) super.findViewById(R.id.drawer_layout)).f(8388611);
+        if (dl.isDrawerOpen(8388611)) {
+            ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         } else {
             if (this.backStack.size() == 1) {
                 super.onBackPressed();
@@ -149,20 +149,20 @@ public class MainActivity
         setContentView(R.layout.activity_main);
 
         this.toolbar = ((Toolbar) findViewById(R.id.toolbar));
-        a(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         this.navigationView = ((NavigationView) findViewById(R.id.nav_view));
         this.navigationView.setNavigationItemSelectedListener(this);
 
         ViewPager mViewPager = (ViewPager) findViewById(R.id.view_pager);
 
-        this.pagerAdapter = new MainPagerAdapter(e());
+        this.pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter.setContext(super.getApplicationContext());
         mViewPager.setAdapter(this.pagerAdapter);
 

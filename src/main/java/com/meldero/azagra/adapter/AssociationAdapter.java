@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.i_2;
+import com.bumptech.glide.RequestManager;
 import com.meldero.azagra.R;
 import com.meldero.azagra.model.AssociationItem;
 
@@ -15,10 +15,10 @@ import java.util.List;
 
 public class AssociationAdapter extends RecyclerView.Adapter {
     public static final List<AssociationItem> items = new ArrayList<AssociationItem>();
-    i_2 imageLoader;
+    RequestManager imageLoader;
     private Context context;
 
-    public AssociationAdapter(Context context, i_2 imageLoader) {
+    public AssociationAdapter(Context context, RequestManager imageLoader) {
         this.context = context;
         this.imageLoader = imageLoader;
         items.clear();
@@ -50,7 +50,7 @@ public class AssociationAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(AssociationViewHolder holder, int position) {
         AssociationItem association = items.get(position);
-        imageLoader.a(Integer.valueOf(association.getImageResource())).a(holder.image);
+        imageLoader.load(Integer.valueOf(association.getImageResource())).into(holder.image);
         holder.name.setText(association.getName());
         if (association.getDescription() != null) {
             holder.description.setText(association.getDescription());

@@ -1,30 +1,30 @@
 package com.meldero.azagra.adapter;
 
-import android.support.v4.b.ad;
-import android.support.v4.b.at;
-import android.support.v4.b.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.Fragment;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-public abstract class CachingPagerAdapter extends at {
+public abstract class CachingPagerAdapter extends FragmentStatePagerAdapter {
 
-    private SparseArray<o> cachedFragments;
+    private SparseArray<Fragment> cachedFragments;
 
-    public CachingPagerAdapter(ad fm) {
+    public CachingPagerAdapter(FragmentManager fm) {
         super(fm);
         cachedFragments = new SparseArray<>();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
-        Object ret = super.a(container, position);
-        cachedFragments.put(position, (o) ret);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object ret = super.instantiateItem(container, position);
+        cachedFragments.put(position, (Fragment) ret);
         return ret;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         cachedFragments.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.i_2;
+import com.bumptech.glide.RequestManager;
 import com.meldero.azagra.R;
 import com.meldero.azagra.model.Event;
 import com.meldero.azagra.store.EventStore;
@@ -17,9 +17,9 @@ import java.util.List;
 public class EventAdapter extends RecyclerView.Adapter {
     public List<Event> items = new ArrayList<Event>();
     private Context context;
-    private i_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public EventAdapter(Context context, i_2 imageLoader) {
+    public EventAdapter(Context context, RequestManager imageLoader) {
         this.context = context;
         this.imageLoader = imageLoader;
         loadEvents();
@@ -38,7 +38,7 @@ public class EventAdapter extends RecyclerView.Adapter {
     public void bindHolder(EventViewHolder holder, int position) {
         Event event = items.get(position);
         holder.name.setText(event.getName());
-        imageLoader.a(event.getDate()).a(holder.image);
+        imageLoader.load(event.getDate()).into(holder.image);
         holder.date.setText(event.getSubtitle());
         holder.text.setText(event.getImage());
     }

@@ -1,8 +1,8 @@
 package com.meldero.azagra.adapter;
 
 import android.content.Context;
-import android.support.v4.b.ad;
-import android.support.v4.b.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 import com.meldero.azagra.R;
 import com.meldero.azagra.ui.EconomiaFragment;
@@ -25,7 +25,7 @@ public class MainPagerAdapter extends CachingPagerAdapter {
     private ArrayList[] pageTabs;
     private Context context;
 
-    public MainPagerAdapter(ad fm) {
+    public MainPagerAdapter(FragmentManager fm) {
 
         super(fm);
         pageTabs = new ArrayList[11];
@@ -57,17 +57,17 @@ public class MainPagerAdapter extends CachingPagerAdapter {
     private InicioFragment inicioFragment;
 
     @Override
-    public int a(Object item) {
+    public int getItemPosition(Object item) {
         // POSITION_NONE: pages are always recreated when the data changes
         return -2;
     }
 
     @Override
-    public o a(int position) {
+    public Fragment getItem(int position) {
 
-        o res = null;
+        Fragment res = null;
 
-        if(position < b()){
+        if(position < getCount()){
 
             switch (currentTab){
 
@@ -163,11 +163,11 @@ public class MainPagerAdapter extends CachingPagerAdapter {
     public void setContext(Context context){ this.context = context; }
 
     @Override
-    public int b() { return pageTabs[currentTab].size(); }
+    public int getCount() { return pageTabs[currentTab].size(); }
 
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         int title_id = (int) pageTabs[currentTab].get(position);
         return title_id == 0 ? "" : context.getResources().getString(title_id);
     }
@@ -187,6 +187,6 @@ public class MainPagerAdapter extends CachingPagerAdapter {
 
     public int setCurrentTab(int currentTab){
             this.currentTab = currentTab;
-        return b();
+        return getCount();
     }
 }

@@ -1,13 +1,12 @@
 package com.meldero.azagra.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fm;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.i_2;
+import com.bumptech.glide.RequestManager;
 import com.meldero.azagra.R;
 import com.meldero.azagra.data.EventStore;
 import com.meldero.azagra.model.Highlight;
@@ -15,11 +14,11 @@ import com.meldero.azagra.model.Highlight;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsAdapter extends eg {
+public class NewsAdapter extends RecyclerView.Adapter {
 
     public List items;
 
-    public NewsAdapter(Context context, i_2 imageLoader){
+    public NewsAdapter(Context context, RequestManager imageLoader){
 
         items = new ArrayList<Object>();
         this.context = context;
@@ -28,10 +27,10 @@ public class NewsAdapter extends eg {
     }
 
     private Context context;
-    private i_2 imageLoader;
+    private RequestManager imageLoader;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -46,7 +45,7 @@ public class NewsAdapter extends eg {
     }
 
     @Override
-    public void a(fm holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindNewsHolder((NewsViewHolder) holder, position);
     }
 
@@ -55,19 +54,19 @@ public class NewsAdapter extends eg {
         Highlight highlight = (Highlight) items.get(position);
 
         holder.name.setText(highlight.getName());
-        imageLoader.a(highlight.getImageUrl()) .a(holder.image);
+        imageLoader.load(highlight.getImageUrl()) .into(holder.image);
         holder.text.setText(highlight.getSubtitle());
     }
 
     @Override
 
-    public fm b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createNewsHolder(parent, viewType);
     }
 
     public void loadItems() {
 
         items = EventStore.highlights;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -1,13 +1,13 @@
 package com.meldero.azagra.adapter;
 
-import android.support.v7.widget.fm;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldero.azagra.R;
 
-public class NewsViewHolder extends fm {
+public class NewsViewHolder extends RecyclerView.ViewHolder {
 
     public TextView     name;
     public ImageView    image;

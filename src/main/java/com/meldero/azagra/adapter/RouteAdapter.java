@@ -2,8 +2,7 @@ package com.meldero.azagra.adapter;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fm;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -16,7 +15,7 @@ import com.meldero.azagra.model.RouteItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RouteAdapter extends eg {
+public class RouteAdapter extends RecyclerView.Adapter {
 
     public static final List routes = new ArrayList<Object>();
 
@@ -55,7 +54,7 @@ public class RouteAdapter extends eg {
     private Context context;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return routes.size();
     }
 
@@ -70,7 +69,7 @@ public class RouteAdapter extends eg {
     }
 
     @Override
-    public void a(fm holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindRouteHolder((RouteViewHolder) holder, position);
     }
 
@@ -110,7 +109,7 @@ public class RouteAdapter extends eg {
 
     @Override
 
-    public fm b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRouteHolder(parent, viewType);
     }
 }

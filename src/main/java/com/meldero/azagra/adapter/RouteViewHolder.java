@@ -1,12 +1,12 @@
 package com.meldero.azagra.adapter;
 
-import android.support.v7.widget.fm;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.meldero.azagra.R;
 
-public class RouteViewHolder extends fm {
+public class RouteViewHolder extends RecyclerView.ViewHolder {
 
     public TextView category;
     public TextView name;

@@ -1,7 +1,7 @@
 package com.meldero.azagra.ui;
 
 import android.os.Bundle;
-import android.support.v4.b.o;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.meldero.azagra.MainActivity;
 import com.meldero.azagra.R;
 import com.meldero.azagra.data.EventStore;
 import com.meldero.azagra.model.Event;
 import com.meldero.azagra.model.Highlight;
 
-public class InicioFragment extends o implements View.OnTouchListener {
+public class InicioFragment extends Fragment implements View.OnTouchListener {
 
     TextView btnAzagra, btnTurismo, btnTelefonos, btnLugares, btnServicios,
             btnAsociaciones, btnMasInfo;
@@ -30,7 +30,7 @@ public class InicioFragment extends o implements View.OnTouchListener {
         if (EventStore.highlights.size() > 0) {
             ultimaImage.setImageResource(0);
             ultimaImage.setVisibility(ImageView.VISIBLE);
-            f_2.a(this).a(((Highlight) EventStore.highlights.get(0)).getDate()).a(ultimaImage);
+            Glide.with(this).load(((Highlight) EventStore.highlights.get(0)).getDate()).into(ultimaImage);
 
             ultimaTitulo.setTextColor(((Highlight) EventStore.highlights.get(0)).getColor());
             ultimaTitulo.setText(((Highlight) EventStore.highlights.get(0)).getName());
@@ -46,7 +46,7 @@ public class InicioFragment extends o implements View.OnTouchListener {
         if (EventStore.events.size() > 0) {
             proximoImage.setImageResource(0);
             proximoImage.setVisibility(ImageView.VISIBLE);
-            f_2.a(this).a(((Event) EventStore.events.get(0)).getDate()).a(proximoImage);
+            Glide.with(this).load(((Event) EventStore.events.get(0)).getDate()).into(proximoImage);
 
             proximoFecha.setTextColor(((Event) EventStore.events.get(0)).getColor());
             proximoFecha.setText(((Event) EventStore.events.get(0)).getSubtitle());
@@ -65,7 +65,7 @@ public class InicioFragment extends o implements View.OnTouchListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_inicio, container, false);
 
         btnAzagra = (TextView) root.findViewById(R.id.btnAzagra);
@@ -108,7 +108,7 @@ public class InicioFragment extends o implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // the view's tag holds the index of the section to open
                 int index = Integer.parseInt(view.getTag().toString());
-                ((MainActivity) c()).selectSection(index);
+                ((MainActivity) getActivity()).selectSection(index);
                 break;
         }
         return true;

@@ -1,29 +1,29 @@
 package com.meldero.azagra.ui;
 
 import android.os.Bundle;
-import android.support.v4.b.o;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.meldero.azagra.R;
 
-public class TurismoVisitarFragment extends o {
+public class TurismoVisitarFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_turismo_visitar, container, false);
 
         ImageView parqueImage = (ImageView) root.findViewById(R.id.iV_barca2);
-        f_2.c(b()).a(R.drawable.parque).a(parqueImage);
+        Glide.with(getContext()).load(R.drawable.parque).into(parqueImage);
 
         ImageView barcaImage = (ImageView) root.findViewById(R.id.iV_barca1);
-        f_2.c(b()).a(R.drawable.barca).a(barcaImage);
+        Glide.with(getContext()).load(R.drawable.barca).into(barcaImage);
 
         ImageView olmoImage = (ImageView) root.findViewById(R.id.iV_virgenOlmo);
-        f_2.c(b()).a(R.drawable.olmo).a(olmoImage);
+        Glide.with(getContext()).load(R.drawable.olmo).into(olmoImage);
 
         return root;
     }

@@ -1,26 +1,25 @@
 package com.meldero.azagra.ui.lists;
 
 import android.os.Bundle;
-import android.support.v4.b.o;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bx;
-import android.support.v7.widget.cj;
-import android.support.v7.widget.eg;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.meldero.azagra.R;
 import com.meldero.azagra.adapter.NewsAdapter;
 
-public class NewsFragment  extends o {
+public class NewsFragment  extends Fragment {
 
     /**
      * Null until the view is created. Each new view replaces it with a fresh NewsAdapter.
      */
-    eg adapter;
+    RecyclerView.Adapter adapter;
 
 
     /**
@@ -33,7 +32,7 @@ public class NewsFragment  extends o {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         View view = inflater.inflate(R.layout.fragment_recycler_noticias, container, false);
@@ -41,20 +40,20 @@ public class NewsFragment  extends o {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_noticias);
 
 
-        LinearLayoutManager manager = new LinearLayoutManager(b(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
         // Cargamos el adaptador con los datos
-        adapter = new NewsAdapter(b(), f_2.a(this));
+        adapter = new NewsAdapter(getContext(), Glide.with(this));
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setItemAnimator(new bx());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // separador de lista
-        recyclerView.a(new cj(recyclerView.getContext(), manager.f()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), manager.getOrientation()));
 
         // Runs after setAdapter, so it acts on the adapter already attached to this list.
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
 
 
@@ -63,8 +62,8 @@ public class NewsFragment  extends o {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -1,11 +1,11 @@
 package com.meldero.azagra.ui.lists;
 
 import android.os.Bundle;
-import android.support.v4.b.o;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bx;
-import android.support.v7.widget.cj;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,33 +16,33 @@ import com.meldero.azagra.adapter.RouteAdapter;
 /**
  * Fragment that shows RouteAdapter rows as a vertical list inside fragment_recycler_rutas.
  */
-public class RoutesFragment extends o {
+public class RoutesFragment extends Fragment {
 
         @Override
-        public void c(Bundle savedInstanceState) {
-            super.c(savedInstanceState);
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
             // Passing false leaves attaching the returned view to the caller.
             View view = inflater.inflate(R.layout.fragment_recycler_rutas, container, false);
 
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_rutas);
 
-            LinearLayoutManager manager = new LinearLayoutManager(b(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             // Without a layout manager the RecyclerView lays out no rows.
             recyclerView.setLayoutManager(manager);
 
             // Cargamos el adaptador con los datos
-            RouteAdapter adapter = new RouteAdapter(b());
+            RouteAdapter adapter = new RouteAdapter(getContext());
             recyclerView.setAdapter(adapter);
 
-            recyclerView.setItemAnimator(new bx());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             // separador de lista
-            recyclerView.a(new cj(recyclerView.getContext(), manager.f()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), manager.getOrientation()));
 
             return view;
         }
