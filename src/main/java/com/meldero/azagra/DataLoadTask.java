@@ -2,9 +2,9 @@ package com.meldero.azagra;
 
 import android.os.AsyncTask;
 
-import com.meldero.azagra.data.EventStore;
-import com.meldero.azagra.data.FileCache;
-import com.meldero.azagra.data.HttpClient;
+import com.meldero.azagra.storage.EventStore;
+import com.meldero.azagra.storage.FileCache;
+import com.meldero.azagra.storage.HttpClient;
 import com.meldero.azagra.model.Event;
 import com.meldero.azagra.model.Highlight;
 
@@ -31,7 +31,7 @@ class DataLoadTask extends AsyncTask<Void, Void, Void> {
 
         long id = System.currentTimeMillis();
 
-        String jsonStr = sh.get(MainActivity.dataUrl + "?d=" + String.valueOf(id));
+        String jsonStr = sh.fetch(MainActivity.dataUrl + "?d=" + String.valueOf(id));
 
         if (jsonStr != null) {
             try {
@@ -69,7 +69,7 @@ class DataLoadTask extends AsyncTask<Void, Void, Void> {
 
                 EventStore.highlights = highlights;
                 EventStore.events = events;
-                FileCache.write(this.activity.getApplicationContext(), "d5", jsonStr);
+                FileCache.writeFile(this.activity.getApplicationContext(), "d5", jsonStr);
             } catch (JSONException ex) {
             }
 

@@ -91,7 +91,7 @@ public class MainActivity
             section = 9;
         }
 
-        pagerAdapter.update();
+        pagerAdapter.notifyDataSetChanged();
         tabLayout.setVisibility((currentTab > 1) ? View.VISIBLE : View.GONE);
 
         if (section == 0) {

@@ -501,12 +501,12 @@ public class BusinessListAdapter extends RecyclerView.Adapter{
     public void bindHolder(PlaceViewHolder holder, int position){
         Place place = items.get(position);
         if(place.isOpen()){
-            holder.categoryLabel.setText("   "+place.getName());
-            holder.categoryLabel.setVisibility(View.VISIBLE);
+            holder.category.setText("   "+place.getName());
+            holder.category.setVisibility(View.VISIBLE);
         }else{
-            holder.categoryLabel.setVisibility(View.GONE);
+            holder.category.setVisibility(View.GONE);
         }
-        holder.addressLabel.setText(place.getAddress());
+        holder.name.setText(place.getAddress());
         String details = place.getPhone();
         // One line per contact number, as "label: number"
         for(int i=0;i<place.getPhotos().size();i++){
@@ -514,7 +514,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter{
         }
         if(place.getDescription() != null){
             details += "\n" + place.getDescription();}
-        holder.detailsLabel.setText(details);
+        holder.address.setText(details);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.RequestManager;
 import com.meldero.azagra.R;
 import com.meldero.azagra.model.Event;
-import com.meldero.azagra.store.EventStore;
+import com.meldero.azagra.storage.EventStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,10 +12,10 @@ import com.meldero.azagra.ui.PresentacionFragment;
 import com.meldero.azagra.ui.TelefonosFragment;
 import com.meldero.azagra.ui.TurismoFiestasFragment;
 import com.meldero.azagra.ui.TurismoVisitarFragment;
-import com.meldero.azagra.ui.sections.NoticiasFragment;
-import com.meldero.azagra.ui.sections.RutasFragment;
-import com.meldero.azagra.ui.sections.SeccionOchoFragment;
-import com.meldero.azagra.ui.sections.TrabajoFragment;
+import com.meldero.azagra.ui.lists.NewsFragment;
+import com.meldero.azagra.ui.lists.RoutesFragment;
+import com.meldero.azagra.ui.lists.ChaptersFragment;
+import com.meldero.azagra.ui.lists.GalleryFragment;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public class MainPagerAdapter extends CachingPagerAdapter {
          /* 9 */pageTabs[9].add(0);
     }
 
-    private com.meldero.azagra.ui.sections.ContactoFragment contactFragment;
-    private NoticiasFragment newsFragment;
+    private com.meldero.azagra.ui.lists.ContactFragment contactFragment;
+    private NewsFragment newsFragment;
     private InicioFragment inicioFragment;
 
     @Override
@@ -101,7 +101,7 @@ public class MainPagerAdapter extends CachingPagerAdapter {
                     break;
 
                 case 3: // OPORTUNIDAD TRABAJO
-                    res = new TrabajoFragment();
+                    res = new GalleryFragment();
                     break;
 
                 case 4: // TURISMO
@@ -120,7 +120,7 @@ public class MainPagerAdapter extends CachingPagerAdapter {
 
                         case 2: // TURISMO -> RUTAS
 
-                            res = new RutasFragment();
+                            res = new RoutesFragment();
                             break;
                     }
                     break;
@@ -128,25 +128,25 @@ public class MainPagerAdapter extends CachingPagerAdapter {
                 case 5: // NOTICIAS \ PROXIMOS EVENTOS
 
                     inicioFragment = null; contactFragment = null;
-                    newsFragment = new NoticiasFragment();
+                    newsFragment = new NewsFragment();
                     res = newsFragment;
                     break;
 
                 case 6: // CONTACTO
 
                     inicioFragment = null; newsFragment = null;
-                    contactFragment = new com.meldero.azagra.ui.sections.ContactoFragment();
+                    contactFragment = new com.meldero.azagra.ui.lists.ContactFragment();
                     res = contactFragment;
                     break;
 
                 case 7:
 
-                    res = new com.meldero.azagra.ui.sections.SeccionSieteFragment();
+                    res = new com.meldero.azagra.ui.lists.MapFragment();
                     break;
 
                 case 8:
 
-                    res = new SeccionOchoFragment();
+                    res = new ChaptersFragment();
                     break;
 
                 case 9:
@@ -177,10 +177,10 @@ public class MainPagerAdapter extends CachingPagerAdapter {
             inicioFragment.refresh();
         }
         if( currentTab == 5 && newsFragment != null){
-            newsFragment.refresh();
+            newsFragment.reload();
         }
         if( currentTab == 6 && contactFragment != null){
-            contactFragment.refresh();
+            contactFragment.reload();
         }
         return currentTab;
     }

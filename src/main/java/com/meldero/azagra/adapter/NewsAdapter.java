@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
 import com.meldero.azagra.R;
-import com.meldero.azagra.data.EventStore;
+import com.meldero.azagra.storage.EventStore;
 import com.meldero.azagra.model.Highlight;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         Highlight highlight = (Highlight) items.get(position);
 
         holder.name.setText(highlight.getName());
-        imageLoader.load(highlight.getImageUrl()) .into(holder.image);
+        imageLoader.load(highlight.getDate()) .into(holder.image);
         holder.text.setText(highlight.getSubtitle());
     }
 

@@ -124,7 +124,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
 
         // Notificacion en bandeja de mensajes
-        if ((!MainActivity.r) && nAux)
+        if ((!MainActivity.isResumed) && nAux)
             showNotification(title, message);
 
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.meldero.azagra.MainActivity;
 import com.meldero.azagra.R;
-import com.meldero.azagra.data.EventStore;
+import com.meldero.azagra.storage.EventStore;
 import com.meldero.azagra.model.Event;
 import com.meldero.azagra.model.Highlight;
 
@@ -108,7 +108,7 @@ public class InicioFragment extends Fragment implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // the view's tag holds the index of the section to open
                 int index = Integer.parseInt(view.getTag().toString());
-                ((MainActivity) getActivity()).selectSection(index);
+                ((MainActivity) getActivity()).selectDrawerItem(index);
                 break;
         }
         return true;
