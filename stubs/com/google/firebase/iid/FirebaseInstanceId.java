@@ -1,0 +1,24 @@
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for Firebase's instance id, under the short names that the app calls: this device's
+ * token is made once and kept.
+ */
+public class FirebaseInstanceId {
+
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    /** The one instance. */
+    public static FirebaseInstanceId a() {
+        return INSTANCE;
+    }
+
+    /** This device's token. */
+    public String d() {
+        return token;
+    }
+}
