@@ -143,7 +143,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter{
                 createList("Tfno","Tfno"),null));
 
         //Imprentas
-        items.add(new Place("IMPRENTA",false,"VIROLGRAF","Polígono Industrial Calle F 1",
+        items.add(new Place("IMPRENTA",true,"VIROLGRAF","Polígono Industrial Calle F 1",
                 createList("948692362"),
                 createList("Tfno"),null));
 
@@ -255,7 +255,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter{
         items.add(new Place("MANTENIMIENTO",true,"ECOYTEC AGUAS","POL.INDUSTRIAL.C/.B.1",
                 createList("948677566","628887209"),
                 createList("Tfno","Móvil"),null));
-        items.add(new Place("MANTENIMIENTO",true,"AQUAWATIO (Óscar Lara Peña)","C/ Ficticia, nº8",
+        items.add(new Place("MANTENIMIENTO",false,"AQUAWATIO (Óscar Lara Peña)","C/ Ficticia, nº8",
                 createList("600000002"),
                 createList("Tfno"),null));
 
