@@ -58,19 +58,12 @@ public class DataLoadTest extends AppTestBase {
         start();
         List highlights = EventStore.highlights;
         List events = EventStore.events;
-        Files.write(folder.newFile("bad.json").toPath(), "{\"n\": []}".getBytes(StandardCharsets.UTF_8));
-        HttpServer other = ContentHost.start(folder.getRoot(), 0);
-        try {
-            for (String file : new String[] {"/missing.json", "/bad.json"}) {
-                MainActivity.dataUrl = ContentHost.base(other) + file;
-                controller.pause().resume();
-                finishDownloads();
-                assertSame(highlights, EventStore.highlights);
-                assertSame(events, EventStore.events);
-            }
-        } finally {
-            other.stop(0);
-        }
+        downloadAgainFrom("missing.json", null);
+        assertSame(highlights, EventStore.highlights);
+        assertSame(events, EventStore.events);
+        downloadAgainFrom("bad.json", "{\"n\": []}");
+        assertSame(highlights, EventStore.highlights);
+        assertSame(events, EventStore.events);
         assertEquals("Abren las piscinas municipales", text(activity.findViewById(android.R.id.content), R.id.tV_titulo_ultima));
     }
 
@@ -132,11 +125,18 @@ public class DataLoadTest extends AppTestBase {
     }
 
     private void reloadWithOneItemEach() throws Exception {
-        Files.write(folder.newFile("one.json").toPath(), ("{\"n\": [{\"t\": \"Nueva\", \"i\": \"x\", \"texto\": \"t\"}],"
-                + " \"e\": [{\"n\": \"Nuevo\", \"i\": \"x\", \"f\": \"hoy\", \"texto\": \"t\"}]}").getBytes(StandardCharsets.UTF_8));
+        downloadAgainFrom("one.json", "{\"n\": [{\"t\": \"Nueva\", \"i\": \"x\", \"texto\": \"t\"}],"
+                + " \"e\": [{\"n\": \"Nuevo\", \"i\": \"x\", \"f\": \"hoy\", \"texto\": \"t\"}]}");
+    }
+
+    /** Serves body (none when null) as file, and resumes the app so that it downloads it. */
+    private void downloadAgainFrom(String file, String body) throws Exception {
+        if (body != null) {
+            Files.write(folder.newFile(file).toPath(), body.getBytes(StandardCharsets.UTF_8));
+        }
         HttpServer other = ContentHost.start(folder.getRoot(), 0);
         try {
-            MainActivity.dataUrl = ContentHost.base(other) + "/one.json";
+            MainActivity.dataUrl = ContentHost.base(other) + "/" + file;
             controller.pause().resume();
             finishDownloads();
         } finally {
