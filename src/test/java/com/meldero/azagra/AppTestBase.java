@@ -6,19 +6,23 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.meldero.azagra.storage.EventStore;
 import com.sun.net.httpserver.HttpServer;
 
 import contenthost.ContentHost;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,12 +56,17 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(background);
         MainActivity.dataUrl = ContentHost.base(host) + "/d5.json";
         MainActivity.isResumed = false;
         EventStore.highlights = new ArrayList<>();
         EventStore.events = new ArrayList<>();
+        // Glide keeps one engine a process, and Robolectric drops what its jobs left on the main
+        // looper at the end of each test: a job dropped so would hold later loads of its picture.
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
     }
 
     MainActivity start() throws Exception {
@@ -98,10 +107,29 @@ public abstract class AppTestBase {
 
     /** Gives the pictures that Glide loads on its own threads time to arrive. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        settle(30, () -> false);
+    }
+
+    /** Runs the main thread for up to tenths tenths of a second, until done; tells if done. */
+    static boolean settle(int tenths, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tenths && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return done.getAsBoolean();
+    }
+
+    /** Tells if the views, and their pictures, arrive within 10 s. */
+    boolean picturesArrive(int... ids) throws InterruptedException {
+        return settle(100, () -> {
+            for (int id : ids) {
+                ImageView view = activity.findViewById(id);
+                if (view == null || view.getDrawable() == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** Waits for the downloads under way, then runs what they posted to the main thread. */

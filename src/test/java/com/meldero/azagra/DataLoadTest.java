@@ -2,14 +2,12 @@ package com.meldero.azagra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldero.azagra.model.Event;
@@ -70,7 +68,6 @@ public class DataLoadTest extends AppTestBase {
     @Test
     public void homeShowsTheFirstHighlightAndEventInTheirColours() throws Exception {
         start();
-        settle();
         TextView title = activity.findViewById(R.id.tV_titulo_ultima);
         assertEquals("Abren las piscinas municipales", title.getText().toString());
         assertEquals(Color.parseColor("#C62828"), title.getCurrentTextColor());
@@ -80,8 +77,7 @@ public class DataLoadTest extends AppTestBase {
         assertEquals("8 de septiembre", date.getText().toString());
         assertEquals(Color.parseColor("#2E7D32"), name.getCurrentTextColor());
         assertEquals(Color.parseColor("#2E7D32"), date.getCurrentTextColor());
-        assertNotNull(((ImageView) activity.findViewById(R.id.iV_ultima)).getDrawable());
-        assertNotNull(((ImageView) activity.findViewById(R.id.iV_proximo)).getDrawable());
+        assertTrue(picturesArrive(R.id.iV_ultima, R.id.iV_proximo));
         assertFalse(activity.findViewById(R.id.tv_no_noticias).isShown());
         assertFalse(activity.findViewById(R.id.tv_no_eventos).isShown());
     }

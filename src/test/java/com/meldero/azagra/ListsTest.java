@@ -1,7 +1,6 @@
 package com.meldero.azagra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -9,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldero.azagra.adapter.BusinessListAdapter;
@@ -57,10 +55,7 @@ public class ListsTest extends AppTestBase {
         assertEquals("https://wikiloc.com/wikiloc/view.do?id=16694359", spans[0].getURL());
 
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(0, false);
-        settle();
-        for (int id : new int[] {R.id.iV_barca1, R.id.iV_barca2, R.id.iV_virgenOlmo}) {
-            assertNotNull(((ImageView) activity.findViewById(id)).getDrawable());
-        }
+        assertTrue(picturesArrive(R.id.iV_barca1, R.id.iV_barca2, R.id.iV_virgenOlmo));
     }
 
     @Test
@@ -101,9 +96,7 @@ public class ListsTest extends AppTestBase {
         assertEquals(View.GONE, row.findViewById(R.id.lL_iLAs_descripcion).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.lL_iLAs_actividadesEspeciales).getVisibility());
 
-        settle();
-        View shown = list.getLayoutManager().findViewByPosition(0);
-        assertNotNull(((ImageView) shown.findViewById(R.id.iV_iLAs_imagen)).getDrawable());
+        assertTrue(picturesArrive(R.id.iV_iLAs_imagen));
     }
 
     private RecyclerView open(int section, int tab, int list) throws Exception {

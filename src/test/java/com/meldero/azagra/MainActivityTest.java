@@ -2,7 +2,6 @@ package com.meldero.azagra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.meldero.azagra.ui.InicioFragment;
@@ -115,10 +113,7 @@ public class MainActivityTest extends AppTestBase {
                 {R.id.iV_economia, R.id.iV_vides, R.id.iV_alcachofas}};
         for (int tab = 0; tab < 3; tab++) {
             ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
-            settle();
-            for (int id : pictures[tab]) {
-                assertNotNull(((ImageView) activity.findViewById(id)).getDrawable());
-            }
+            assertTrue(picturesArrive(pictures[tab]));
         }
     }
 
