@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -50,6 +51,7 @@ public class MessagingTest extends AppTestBase {
 
     @Test
     public void dataMessageIsBroadcastAndShownInTheTray() {
+        assertEquals(MyFirebaseMessagingService.class.getName(), serviceFor("com.google.firebase.MESSAGING_EVENT"));
         Intent event = receive(null, "title", "Corte de agua", "message", "Mañana de 9 a 12");
         assertEquals("Corte de agua", event.getStringExtra("title"));
         assertEquals("Mañana de 9 a 12", event.getStringExtra("message"));
@@ -113,7 +115,16 @@ public class MessagingTest extends AppTestBase {
 
     @Test
     public void tokenRefreshAsksForTheToken() {
+        assertEquals(MyFirebaseInstanceIdService.class.getName(), serviceFor("com.google.firebase.INSTANCE_ID_EVENT"));
         Robolectric.setupService(MyFirebaseInstanceIdService.class).a();
+    }
+
+    /** The service that Android starts for the action in this app, as its manifest gives it. */
+    private static String serviceFor(String action) {
+        Context context = RuntimeEnvironment.getApplication();
+        ResolveInfo service = context.getPackageManager()
+                .resolveService(new Intent(action).setPackage(context.getPackageName()), 0);
+        return service == null ? null : service.serviceInfo.name;
     }
 
     /** Hands a message to the service as the push service would; returns its broadcast. */
