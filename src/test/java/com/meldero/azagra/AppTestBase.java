@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,6 +75,14 @@ public abstract class AppTestBase {
         activity = controller.get();
         finishDownloads();
         return activity;
+    }
+
+    /** Starts the app and opens the section at its tab, as the user would; returns its list. */
+    RecyclerView open(int section, int tab, int list) throws Exception {
+        start();
+        activity.selectDrawerItem(section);
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
+        return activity.findViewById(list);
     }
 
     /** The page of the given class among the current section's pages. */

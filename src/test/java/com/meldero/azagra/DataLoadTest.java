@@ -93,9 +93,7 @@ public class DataLoadTest extends AppTestBase {
 
     @Test
     public void newsListShowsTheHighlightsAndReloadsWithNewData() throws Exception {
-        start();
-        activity.selectDrawerItem(5);
-        RecyclerView list = activity.findViewById(R.id.rv_noticias);
+        RecyclerView list = open(5, 0, R.id.rv_noticias);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertEquals("Abren las piscinas municipales", text(row, R.id.tV_iLNo_titulo));
@@ -107,9 +105,7 @@ public class DataLoadTest extends AppTestBase {
 
     @Test
     public void agendaShowsTheEventsAndReloadsWithNewData() throws Exception {
-        start();
-        activity.selectDrawerItem(6);
-        RecyclerView list = activity.findViewById(R.id.rv_eventos);
+        RecyclerView list = open(6, 0, R.id.rv_eventos);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 1);
         assertEquals("Marcha cicloturista", text(row, R.id.tV_iLE_nombre));

@@ -98,11 +98,4 @@ public class ListsTest extends AppTestBase {
 
         assertTrue(picturesArrive(R.id.iV_iLAs_imagen));
     }
-
-    private RecyclerView open(int section, int tab, int list) throws Exception {
-        start();
-        activity.selectDrawerItem(section);
-        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
-        return activity.findViewById(list);
-    }
 }
