@@ -17,11 +17,10 @@ public class FileCache {
 
         File file = new File(context.getFilesDir(), filename);
 
-        try {
-            FileWriter fileWriter = new FileWriter(file);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+        try (FileWriter fileWriter = new FileWriter(file);
+             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
             bufferedWriter.write(jsonstring);
-            // close() flushes the buffered text. Without it the file can stay empty or partial.
+            // close() flushes the buffered text; the try closes both writers also when writing fails.
             bufferedWriter.close();
         } catch (IOException e) {
             e.printStackTrace();

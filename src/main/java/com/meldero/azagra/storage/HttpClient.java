@@ -19,8 +19,8 @@ public class HttpClient {
 
     /**
      * Reads line by line with the platform default charset, then rejoins with '\n'. So "\r\n"
-     * becomes "\n", and every line read gets a trailing newline. An IOException midway returns the
-     * text read so far. The stream is closed in every case.
+     * becomes "\n", and every line read gets a trailing newline. An IOException midway returns null,
+     * not the text read so far. The stream is closed in every case.
      */
     private String readStream(InputStream is) {
 
@@ -34,6 +34,7 @@ public class HttpClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 is.close();
@@ -77,6 +78,10 @@ public class HttpClient {
         } catch (Exception e) {
             Log.e(TAG, "Exception: " + e.getMessage());
             result=null;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return result;
