@@ -3,8 +3,7 @@ package com.google.firebase.iid;
 import java.util.UUID;
 
 /**
- * Stand-in for Firebase's instance id, under the short names that the app calls: this device's
- * token is made once and kept.
+ * Stand-in for Firebase's instance id: this device's token is made once and kept.
  */
 public class FirebaseInstanceId {
 
@@ -13,12 +12,12 @@ public class FirebaseInstanceId {
     private final String token = UUID.randomUUID().toString();
 
     /** The one instance. */
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
     /** This device's token. */
-    public String d() {
+    public String getToken() {
         return token;
     }
 }

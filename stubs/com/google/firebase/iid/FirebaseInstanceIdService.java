@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase's instance id service, under the short names that the app calls: a() is
- * called when this device's token changes.
+ * Stand-in for Firebase's instance id service: onTokenRefresh() is called when this device's
+ * token changes.
  */
 public class FirebaseInstanceIdService extends Service {
 
     /** Called when the token changes. */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override

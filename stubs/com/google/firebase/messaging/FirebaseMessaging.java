@@ -4,8 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Firebase Cloud Messaging's topic subscriptions, under the short names that the app
- * calls. The push service is not reached: the topics this device subscribed to are kept here.
+ * Stand-in for Firebase Cloud Messaging's topic subscriptions. The push service is not reached:
+ * the topics this device subscribed to are kept here.
  */
 public class FirebaseMessaging {
 
@@ -14,12 +14,12 @@ public class FirebaseMessaging {
     public final Set<String> topics = new LinkedHashSet<>();
 
     /** The one instance. */
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     /** Subscribes this device to topic. */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

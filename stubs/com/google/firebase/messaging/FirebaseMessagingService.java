@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase's messaging service, under the short names that the app calls: the push
- * service hands each received message to a(b).
+ * Stand-in for Firebase's messaging service: the push service hands each received message to
+ * onMessageReceived.
  */
 public class FirebaseMessagingService extends Service {
 
     /** Called with each message received. */
-    public void a(b message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

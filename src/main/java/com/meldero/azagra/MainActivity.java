@@ -173,10 +173,10 @@ public class MainActivity
         this.backStack.add(Integer.valueOf(0));
 
         try {
-            FirebaseMessaging.a().a("vN=" + "1.1.2" + "");
+            FirebaseMessaging.getInstance().subscribeToTopic("vN=" + "1.1.2" + "");
         } catch (Exception e) {
         }
-        FirebaseMessaging.a().a("Android");
+        FirebaseMessaging.getInstance().subscribeToTopic("Android");
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

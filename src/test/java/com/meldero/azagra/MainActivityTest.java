@@ -133,9 +133,9 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void subscribesToTheTopicsAtStart() throws Exception {
-        FirebaseMessaging.a().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         start();
-        assertEquals(Arrays.asList("vN=1.1.2", "Android"), new ArrayList<>(FirebaseMessaging.a().topics));
+        assertEquals(Arrays.asList("vN=1.1.2", "Android"), new ArrayList<>(FirebaseMessaging.getInstance().topics));
     }
 
     private DrawerLayout drawer() {

@@ -15,8 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.google.firebase.messaging.b;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 import com.meldero.azagra.services.MyFirebaseInstanceIdService;
 import com.meldero.azagra.services.MyFirebaseMessagingService;
 import com.meldero.azagra.storage.EventStore;
@@ -84,7 +83,7 @@ public class MessagingTest extends AppTestBase {
 
     @Test
     public void notificationPayloadWinsOverTheData() {
-        Intent event = receive(new d("Fiestas", "Programa"), "title", "otro", "min", "6");
+        Intent event = receive(new RemoteMessage.Notification("Fiestas", "Programa"), "title", "otro", "min", "6");
         assertEquals("Fiestas", event.getStringExtra("title"));
         assertEquals("Programa", event.getStringExtra("message"));
         assertTrue(event.getBooleanExtra("toast", false));
@@ -116,7 +115,7 @@ public class MessagingTest extends AppTestBase {
     @Test
     public void tokenRefreshAsksForTheToken() {
         assertEquals(MyFirebaseInstanceIdService.class.getName(), serviceFor("com.google.firebase.INSTANCE_ID_EVENT"));
-        Robolectric.setupService(MyFirebaseInstanceIdService.class).a();
+        Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
     }
 
     /** The service that Android starts for the action in this app, as its manifest gives it. */
@@ -128,12 +127,12 @@ public class MessagingTest extends AppTestBase {
     }
 
     /** Hands a message to the service as the push service would; returns its broadcast. */
-    private Intent receive(d notification, String... data) {
+    private Intent receive(RemoteMessage.Notification notification, String... data) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < data.length; i += 2) {
             params.put(data[i], data[i + 1]);
         }
-        Robolectric.setupService(MyFirebaseMessagingService.class).a(new b(params, notification));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(params, notification));
         shadowOf(Looper.getMainLooper()).idle();
         return broadcasts.get(broadcasts.size() - 1);
     }

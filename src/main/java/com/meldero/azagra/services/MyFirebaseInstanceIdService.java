@@ -9,9 +9,9 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
      * Runs the token call and discards the result. Nothing is stored or sent here.
      */
     @Override
-    public void a() {
+    public void onTokenRefresh() {
 
         // Get updated InstanceID token.
-        FirebaseInstanceId.a().d();
+        FirebaseInstanceId.getInstance().getToken();
     }
     }

@@ -10,8 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.b;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 import com.meldero.azagra.MainActivity;
 import com.meldero.azagra.R;
 
@@ -50,24 +49,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(b remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // titulo y mensaje de notificacion
         String title="";
         String message="";
 
-        Map<String, String> params = remoteMessage.a();
+        Map<String, String> params = remoteMessage.getData();
 
         // Both flags start true, so a notification payload, or no data at all, shows both the
         // toast and the tray notification.
         boolean sAux=true,nAux=true,toast=false, notif=false;
-        d notification = remoteMessage.b();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         // A notification payload wins, and data params are then not read.
         if (notification != null){
 
-            title=notification.a();
-            message=notification.b();
+            title=notification.getTitle();
+            message=notification.getBody();
             sAux=true;
 
         }else{
