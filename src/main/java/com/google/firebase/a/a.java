@@ -1,13 +1,13 @@
 package com.google.firebase.a;
 
 import com.google.android.gms.c.bs;
-import com.google.android.gms.common.internal.e;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class a {
-    private final bs a;
+    private final bs delegate;
 
     public a(bs delegate) {
-        e.a(delegate);
-        this.a = delegate;
+        Preconditions.checkNotNull(delegate);
+        this.delegate = delegate;
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common.internal;
 
 /**
- * Stand-in for Google Play services' precondition checks, under the short names that
+ * Stand-in for Google Play services' precondition checks, with the one that
  * com.google.firebase.a.a calls.
  */
-public final class e {
+public final class Preconditions {
 
     /** Refuses null; hands reference back. */
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }
