@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -106,7 +107,7 @@ public class MainActivity
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         showSection(item.getItemId());
-        ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -128,8 +129,8 @@ public class MainActivity
 
     public void onBackPressed() {
         DrawerLayout dl = (DrawerLayout) super.findViewById(R.id.drawer_layout);
-        if (dl.isDrawerOpen(8388611)) {
-            ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        if (dl.isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) super.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         } else {
             if (this.backStack.size() == 1) {
                 super.onBackPressed();
@@ -173,7 +174,7 @@ public class MainActivity
         this.backStack.add(Integer.valueOf(0));
 
         try {
-            FirebaseMessaging.getInstance().subscribeToTopic("vN=" + "1.1.2" + "");
+            FirebaseMessaging.getInstance().subscribeToTopic("vN=" + "1.1.2");
         } catch (Exception e) {
         }
         FirebaseMessaging.getInstance().subscribeToTopic("Android");
@@ -197,6 +198,6 @@ public class MainActivity
         super.onResume();
         LocalBroadcastManager.getInstance(this).registerReceiver(this.messageReceiver, new IntentFilter("my-event"));
         isResumed = true;
-        new DataLoadTask(this).execute(new Void[0]);
+        new DataLoadTask(this).execute();
     }
 }

@@ -17,10 +17,10 @@ class MessageReceiver extends BroadcastReceiver {
         String title = intent.getStringExtra("title");
         boolean toast = intent.getBooleanExtra("toast", false);
 
-        new DataLoadTask(this.activity).execute(new Void[0]);
+        new DataLoadTask(this.activity).execute();
 
         if (toast) {
-            Toast.makeText(this.activity.getApplicationContext(), title + ":\n" + message, 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), title + ":\n" + message, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -59,7 +59,7 @@ public class MainPagerAdapter extends CachingPagerAdapter {
     @Override
     public int getItemPosition(Object item) {
         // POSITION_NONE: pages are always recreated when the data changes
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
