@@ -38,12 +38,12 @@ public class DataLoadTest extends AppTestBase {
         assertEquals(Arrays.asList("Abren las piscinas municipales", "Curso de fotografía"), names(EventStore.highlights));
         assertEquals(Arrays.asList("Fiestas de la Virgen del Olmo", "Marcha cicloturista"), names(EventStore.events));
         Highlight highlight = (Highlight) EventStore.highlights.get(1);
-        assertEquals(ContentHost.base(host) + "/fotografia.png", highlight.getDate());
+        assertEquals(ContentHost.base(host) + "/fotografia.png", highlight.getImage());
         assertEquals(Color.BLACK, highlight.getColor());
         Event event = (Event) EventStore.events.get(0);
         assertEquals(Color.parseColor("#2E7D32"), event.getColor());
-        assertEquals("8 de septiembre", event.getSubtitle());
-        assertEquals("Programa de fiestas en la plaza.", event.getImage());
+        assertEquals("8 de septiembre", event.getDate());
+        assertEquals("Programa de fiestas en la plaza.", event.getText());
 
         String served = new String(Files.readAllBytes(new File("stubs/content/d5.json").toPath()), StandardCharsets.UTF_8)
                 .replace("${host}", ContentHost.base(host));

@@ -38,9 +38,9 @@ public class EventAdapter extends RecyclerView.Adapter {
     public void bindHolder(EventViewHolder holder, int position) {
         Event event = items.get(position);
         holder.name.setText(event.getName());
-        imageLoader.load(event.getDate()).into(holder.image);
-        holder.date.setText(event.getSubtitle());
-        holder.text.setText(event.getImage());
+        imageLoader.load(event.getImage()).into(holder.image);
+        holder.date.setText(event.getDate());
+        holder.text.setText(event.getText());
     }
 
     @Override

@@ -54,8 +54,8 @@ public class NewsAdapter extends RecyclerView.Adapter {
         Highlight highlight = (Highlight) items.get(position);
 
         holder.name.setText(highlight.getName());
-        imageLoader.load(highlight.getDate()) .into(holder.image);
-        holder.text.setText(highlight.getSubtitle());
+        imageLoader.load(highlight.getImage()) .into(holder.image);
+        holder.text.setText(highlight.getText());
     }
 
     @Override

@@ -5,27 +5,27 @@ import android.graphics.Color;
 public class Event {
 
     private String name;
-    private String date;
-    private String subtitle;
     private String image;
+    private String date;
+    private String text;
 
     private String colorHex;
     private int rangeStart;
     private int rangeEnd;
 
-    public Event(String name, String date, String subtitle, String image,
+    public Event(String name, String image, String date, String text,
                  String colorHex, int rangeStart, int rangeEnd) {
-        setValues(name, date, subtitle, image);
+        setValues(name, image, date, text);
         this.colorHex = colorHex;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
     }
 
-    private void setValues(String name, String date, String subtitle, String image) {
+    private void setValues(String name, String image, String date, String text) {
         this.name = name;
-        this.date = date;
-        this.subtitle = subtitle;
         this.image = image;
+        this.date = date;
+        this.text = text;
         colorHex = "#000000";
         rangeStart = 0;
         rangeEnd = 99999;
@@ -43,8 +43,8 @@ public class Event {
         return name;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getText() {
+        return text;
     }
 
     public int getColor() {

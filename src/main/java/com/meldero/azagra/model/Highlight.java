@@ -4,36 +4,36 @@ import android.graphics.Color;
 
 public class Highlight {
     private String name;
-    private String date;
-    private String subtitle;
+    private String image;
+    private String text;
 
     private String colorHex;
     private int rangeStart;
     private int rangeEnd;
 
-    public Highlight(String name, String date, String subtitle,
+    public Highlight(String name, String image, String text,
                      String colorHex, int rangeStart, int rangeEnd) {
-        setValues(name, date, subtitle);
+        setValues(name, image, text);
         this.colorHex = colorHex;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
     }
 
-    private void setValues(String name, String date, String subtitle) {
+    private void setValues(String name, String image, String text) {
         this.name = name;
-        this.date = date;
-        this.subtitle = subtitle;
+        this.image = image;
+        this.text = text;
         colorHex = "#000000";
         rangeStart = 0;
         rangeEnd = 99999;
     }
 
-    public String getDate() {
-        return date;
+    public String getImage() {
+        return image;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getText() {
+        return text;
     }
 
     public String getName() {

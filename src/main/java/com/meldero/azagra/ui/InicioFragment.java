@@ -30,7 +30,7 @@ public class InicioFragment extends Fragment implements View.OnTouchListener {
         if (EventStore.highlights.size() > 0) {
             ultimaImage.setImageResource(0);
             ultimaImage.setVisibility(ImageView.VISIBLE);
-            Glide.with(this).load(((Highlight) EventStore.highlights.get(0)).getDate()).into(ultimaImage);
+            Glide.with(this).load(((Highlight) EventStore.highlights.get(0)).getImage()).into(ultimaImage);
 
             ultimaTitulo.setTextColor(((Highlight) EventStore.highlights.get(0)).getColor());
             ultimaTitulo.setText(((Highlight) EventStore.highlights.get(0)).getName());
@@ -46,10 +46,10 @@ public class InicioFragment extends Fragment implements View.OnTouchListener {
         if (EventStore.events.size() > 0) {
             proximoImage.setImageResource(0);
             proximoImage.setVisibility(ImageView.VISIBLE);
-            Glide.with(this).load(((Event) EventStore.events.get(0)).getDate()).into(proximoImage);
+            Glide.with(this).load(((Event) EventStore.events.get(0)).getImage()).into(proximoImage);
 
             proximoFecha.setTextColor(((Event) EventStore.events.get(0)).getColor());
-            proximoFecha.setText(((Event) EventStore.events.get(0)).getSubtitle());
+            proximoFecha.setText(((Event) EventStore.events.get(0)).getDate());
 
             proximoNombre.setTextColor(((Event) EventStore.events.get(0)).getColor());
             proximoNombre.setText(((Event) EventStore.events.get(0)).getName());
