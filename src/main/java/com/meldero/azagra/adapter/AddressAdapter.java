@@ -74,13 +74,13 @@ public class AddressAdapter extends RecyclerView.Adapter {
 
             }
         }
-        if(address.getImageUrl() !=null){
+        if(address.getEmail() !=null){
             addressTxt += "\n";
-            addressTxt += "Email: " + address.getImageUrl();
+            addressTxt += "Email: " + address.getEmail();
         }
-        if(address.getLink() !=  null){
+        if(address.getHours() !=  null){
             addressTxt += "\n";
-            addressTxt += "Horario: " + address.getLink();
+            addressTxt += "Horario: " + address.getHours();
         }
         holder.address.setText(addressTxt);
     }

@@ -7,17 +7,17 @@ public class Section {
     private String title;
     private String subtitle;
     private List items;
-    private String imageUrl;
-    private String link;
+    private String email;
+    private String hours;
 
     public Section(String title, String subtitle, List items) {
         setValues(title, subtitle, items);
     }
 
-    public Section(String title, String subtitle, List items, String imageUrl, String link) {
+    public Section(String title, String subtitle, List items, String email, String hours) {
         setValues(title, subtitle, items);
-        this.imageUrl = imageUrl;
-        this.link = link;
+        this.email = email;
+        this.hours = hours;
     }
 
     private void setValues(String title, String subtitle, List items) {
@@ -38,12 +38,12 @@ public class Section {
         return items;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getEmail() {
+        return email;
     }
 
-    public String getLink() {
-        return link;
+    public String getHours() {
+        return hours;
     }
 
 }
